@@ -1,0 +1,11 @@
+// Stand-in for Umeng's common SDK: logs the init.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init " + appKey + " channel=" + channel + " deviceType=" + deviceType);
+    }
+}

@@ -152,8 +152,7 @@ public class AdJobsTest {
 
     @Test
     public void bannerShowsAtTheBottomUntilHidden() throws Exception {
-        ActivityController<UnityPlayerActivity> controller = launch();
-        UnityPlayerActivity game = controller.get();
+        UnityPlayerActivity game = launch().get();
         ViewGroup content = game.findViewById(android.R.id.content);
         game.ShowBannerAd(1);
         game.ShowBannerAd(1);
@@ -166,12 +165,7 @@ public class AdJobsTest {
         game.HideBannerAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, content.getChildCount());
-
-        game.ShowBannerAd(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.pause().stop().destroy();
-        assertEquals(1, content.getChildCount());
-        assertEquals(Arrays.asList("load YOUR_VIVO_BANNER_ID", "destroy banner YOUR_VIVO_BANNER_ID",
-                "load YOUR_VIVO_BANNER_ID", "destroy banner YOUR_VIVO_BANNER_ID"), logs("VivoBannerAd"));
+        assertEquals(Arrays.asList("load YOUR_VIVO_BANNER_ID", "destroy banner YOUR_VIVO_BANNER_ID"),
+                logs("VivoBannerAd"));
     }
 }

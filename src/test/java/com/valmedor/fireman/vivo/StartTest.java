@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 1 (start) and job 9 (ad settings). README's start command runs this class. */
@@ -40,11 +41,13 @@ public class StartTest {
         return (ActivityController<UnityPlayerActivity>) Robolectric.buildActivity(launcher, intent).setup();
     }
 
-    /** The messages that a tag logged, in order. */
-    static List<String> logs(String tag) {
+    /** The messages that the tags logged, in order. */
+    static List<String> logs(String... tags) {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            messages.add(item.msg);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (Arrays.asList(tags).contains(item.tag)) {
+                messages.add(item.msg);
+            }
         }
         return messages;
     }

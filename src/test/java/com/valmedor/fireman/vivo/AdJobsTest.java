@@ -57,18 +57,25 @@ public class AdJobsTest {
         return view(activity, id).getVisibility();
     }
 
+    /** Offers the ad under the settings' native_id, then the game asks for the native ad screen. */
+    private static NativeAdActivity showNativeAd(NativeResponse response, boolean enabled) throws Exception {
+        VivoNativeAd.INVENTORY.put("YOUR_VIVO_NATIVE_ID", Arrays.asList(response));
+        UnityPlayerActivity game = launch().get();
+        AdParamUtils.getAdParam().setEnabled(enabled);
+        game.ShowNativeAd(1);
+        return follow(game, NativeAdActivity.class).get();
+    }
+
     @Test
     public void nativeAdWithoutLargeImageShowsIconTitleAndDescription() throws Exception {
-        VivoNativeAd.INVENTORY.put("YOUR_VIVO_NATIVE_ID",
-                Arrays.asList(new NativeResponse("Fire Truck", "Put out fires", ICON, null, 0, 2, null)));
-        UnityPlayerActivity game = launch().get();
-        game.ShowNativeAd(1);
-        NativeAdActivity ad = follow(game, NativeAdActivity.class).get();
+        NativeAdActivity ad =
+                showNativeAd(new NativeResponse("Fire Truck", "Put out fires", ICON, null, 0, 2, null), true);
 
         assertEquals(View.VISIBLE, visibility(ad, "app_layout"));
         assertEquals(View.VISIBLE, visibility(ad, "app_icon_view"));
         assertEquals(View.GONE, visibility(ad, "app_icon_view2"));
-        assertEquals("Fire Truck", ((TextView) view(ad, "app_title_view")).getText().toString());
+        assertEquals("Fire Truck: Put out fires", ((TextView) view(ad, "app_title_view")).getText() + ": "
+                + ((TextView) view(ad, "app_desc_view")).getText());
         View install = view(ad, "install_btn");
         assertEquals(ad.getResources().getIdentifier("bg_install_btn", "drawable", ad.getPackageName()),
                 shadowOf(install.getBackground()).getCreatedFromResId());
@@ -80,11 +87,7 @@ public class AdJobsTest {
 
     @Test
     public void nativeAdWithLargeImageShowsOnlyTheImageAndDetailButton() throws Exception {
-        VivoNativeAd.INVENTORY.put("YOUR_VIVO_NATIVE_ID",
-                Arrays.asList(new NativeResponse("Ladder", "Reach high", ICON, ICON, 1, 3, null)));
-        UnityPlayerActivity game = launch().get();
-        game.ShowNativeAd(1);
-        NativeAdActivity ad = follow(game, NativeAdActivity.class).get();
+        NativeAdActivity ad = showNativeAd(new NativeResponse("Ladder", "Reach high", ICON, ICON, 1, 3, null), true);
 
         assertEquals(View.VISIBLE, visibility(ad, "app_icon_view2"));
         assertEquals(View.GONE, visibility(ad, "app_icon_view"));
@@ -98,12 +101,7 @@ public class AdJobsTest {
 
     @Test
     public void nativeAdDisabledInSettingsShowsNothing() throws Exception {
-        VivoNativeAd.INVENTORY.put("YOUR_VIVO_NATIVE_ID",
-                Arrays.asList(new NativeResponse("Hose", "Water", ICON, null, 0, 2, null)));
-        UnityPlayerActivity game = launch().get();
-        AdParamUtils.getAdParam().setEnabled(false);
-        game.ShowNativeAd(1);
-        NativeAdActivity ad = follow(game, NativeAdActivity.class).get();
+        NativeAdActivity ad = showNativeAd(new NativeResponse("Hose", "Water", ICON, null, 0, 2, null), false);
 
         assertEquals(View.GONE, visibility(ad, "app_layout"));
         assertTrue(logs("oppoads").contains("onNoAD:AdError{40218, no ad for posid null}"));

@@ -2,6 +2,7 @@ package com.valmedor.fireman.vivo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -126,13 +127,14 @@ public class NativeAdActivity extends Activity implements NativeAdListener {
                     break;
             }
 
-            // A failure here is only logged, and the returned logo is discarded.
+            // A failure here is only logged, and the ad shows without its logo.
+            Bitmap adLogo = null;
             try {
-                adItem.getAdLogo();
+                adLogo = adItem.getAdLogo();
             } catch (Exception e) {
                 Log.e(TAG, "getAdLogo出错了，信息为：" + e.getMessage());
             }
-            mAQuery.id(getResourceId("app_ad_logo", "id")).image(adItem.getAdLogo());
+            mAQuery.id(getResourceId("app_ad_logo", "id")).image(adLogo);
 
             // Every clickable area passes the tapped view to adItem.onClicked.
             mAppDownloadAdView.setOnClickListener(new View.OnClickListener() {

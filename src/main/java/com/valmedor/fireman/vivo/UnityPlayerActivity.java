@@ -167,9 +167,9 @@ public class UnityPlayerActivity extends Activity {
 
         Log.d("oppoads", "startLevel  = " + level);
         UMGameAgent.startLevel(""+level);
-        // A banner appears only from level 2 on, and only when enabled_banner is set.
+        // A banner appears only from level 2 on, and only when the config is loaded and enabled_banner is set.
         if (level>=2){
-            if (AdParamUtils.getAdParam().isEnabled_banner()) {
+            if (AdParamUtils.getAdParam()!=null&& AdParamUtils.getAdParam().isEnabled_banner()) {
                 JniHelper.showBannerAd();
             }
         }

@@ -35,8 +35,11 @@ public class VideoActivity extends Activity implements VideoAdListener {
     }
 
     public void requestVideoAD() {
-        // Calls getAdParam() without a null check, so the config must be loaded before this
-        // activity starts.
+        // Without a loaded config the request fails like any other.
+        if (AdParamUtils.getAdParam() == null) {
+            onAdFailed("ad_param.json");
+            return;
+        }
         mVideoAD = new VideoAD(this, AdParamUtils.getAdParam().getVideoId(), this);
         mVideoAD.loadAd();
     }

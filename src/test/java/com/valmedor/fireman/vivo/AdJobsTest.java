@@ -2,6 +2,7 @@ package com.valmedor.fireman.vivo;
 
 import static com.valmedor.fireman.vivo.StartTest.launch;
 import static com.valmedor.fireman.vivo.StartTest.logs;
+import static com.valmedor.fireman.vivo.StartTest.withoutSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,10 @@ public class AdJobsTest {
 
         assertTrue(video.isFinishing());
         assertEquals("视频暂时没有准备好", ShadowToast.getTextOfLatestToast());
+        AdParamUtils.loadAdParam(withoutSettings());
+        game.ShowVideoAd(1);
+        assertTrue(follow(game, VideoActivity.class).get().isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -161,6 +166,8 @@ public class AdJobsTest {
         assertEquals("banner YOUR_VIVO_BANNER_ID", banner.getText().toString());
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         game.HideBannerAd();
+        AdParamUtils.loadAdParam(withoutSettings());
+        game.ShowBannerAd(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, content.getChildCount());
         assertEquals(Arrays.asList("load YOUR_VIVO_BANNER_ID", "destroy banner YOUR_VIVO_BANNER_ID"),

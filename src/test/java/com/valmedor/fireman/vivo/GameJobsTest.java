@@ -2,6 +2,7 @@ package com.valmedor.fireman.vivo;
 
 import static com.valmedor.fireman.vivo.StartTest.launch;
 import static com.valmedor.fireman.vivo.StartTest.logs;
+import static com.valmedor.fireman.vivo.StartTest.withoutSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,11 +87,13 @@ public class GameJobsTest {
         AdParamUtils.getAdParam().setEnabled_banner(false);
         game.startLevel(3);
         game.loseLevel(3);
+        AdParamUtils.loadAdParam(withoutSettings());
+        game.startLevel(4);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, content.getChildCount());
-        assertEquals(Arrays.asList("startLevel 1", "startLevel 2", "finishLevel 2", "startLevel 3", "failLevel 3"),
-                logs("UMGameAgent").subList(2, 7));
+        assertEquals(Arrays.asList("startLevel 1", "startLevel 2", "finishLevel 2", "startLevel 3", "failLevel 3",
+                "startLevel 4"), logs("UMGameAgent").subList(2, 8));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -52,6 +53,16 @@ public class StartTest {
         return messages;
     }
 
+    /** The app as a context whose assets hold no ad_param.json. */
+    static Context withoutSettings() {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        };
+    }
+
     @Test
     public void launcherStartsUnityAfterBothSdksAndLoadsAdSettings() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
@@ -82,12 +93,7 @@ public class StartTest {
 
     @Test
     public void missingSettingsLeaveNoAdParamAndLogWhy() {
-        AdParamUtils.loadAdParam(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public AssetManager getAssets() {
-                return Resources.getSystem().getAssets();
-            }
-        });
+        AdParamUtils.loadAdParam(withoutSettings());
         assertNull(AdParamUtils.getAdParam());
         assertTrue(logs("oppoads").get(0).startsWith("ad_param.json读取出错了"));
     }

@@ -36,13 +36,14 @@ public class JniHelper {
     }
 
     /**
-     * Puts the banner at the bottom of the game's window; a banner already shown stays.
+     * Puts the banner at the bottom of the game's window when the ad settings are loaded; a banner
+     * already shown stays.
      */
     public static void showBannerAd() {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (mBannerAd == null) {
+                if (mBannerAd == null && AdParamUtils.getAdParam() != null) {
                     mBannerAd = new VivoBannerAd(mActivity, AdParamUtils.getAdParam().getBannerId());
                     mActivity.addContentView(mBannerAd.getAdView(), new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

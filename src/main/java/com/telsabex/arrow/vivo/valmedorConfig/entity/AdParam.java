@@ -79,16 +79,16 @@ public class AdParam {
         return istest;
     }
 
-    public void setIstest(boolean enabled) {
-        this.istest = enabled;
+    public void setIstest(boolean istest) {
+        this.istest = istest;
     }
 
     public boolean isEnabled_banner() {
         return enabled_banner;
     }
 
-    public void setEnabled_banner(boolean enabled) {
-        this.enabled_banner = enabled;
+    public void setEnabled_banner(boolean enabled_banner) {
+        this.enabled_banner = enabled_banner;
     }
 
     public int getFirstShowType() {
@@ -111,8 +111,8 @@ public class AdParam {
         return addLoseCount;
     }
 
-    public void setAddLoseCount(int addCount) {
-        this.addLoseCount = addCount;
+    public void setAddLoseCount(int addLoseCount) {
+        this.addLoseCount = addLoseCount;
     }
 
     public int getAddCount() {
@@ -167,8 +167,8 @@ public class AdParam {
         return adAppId;
     }
 
-    public void setAdAppId(String intersId) {
-        this.adAppId = intersId;
+    public void setAdAppId(String adAppId) {
+        this.adAppId = adAppId;
     }
 
     @Override

@@ -24,8 +24,8 @@ public class AdParam {
         return isnative2;
     }
 
-    public void setIsnative2(boolean enabled) {
-        this.isnative2 = enabled;
+    public void setIsnative2(boolean isnative2) {
+        this.isnative2 = isnative2;
     }
 
     @SerializedName("istest")
@@ -34,8 +34,8 @@ public class AdParam {
         return istest;
     }
 
-    public void setIstest(boolean enabled) {
-        this.istest = enabled;
+    public void setIstest(boolean istest) {
+        this.istest = istest;
     }
 
     @SerializedName("enabled_banner")
@@ -44,8 +44,8 @@ public class AdParam {
         return enabled_banner;
     }
 
-    public void setEnabled_banner(boolean enabled) {
-        this.enabled_banner = enabled;
+    public void setEnabled_banner(boolean enabled_banner) {
+        this.enabled_banner = enabled_banner;
     }
 
     /**
@@ -78,8 +78,8 @@ public class AdParam {
         return addLoseCount;
     }
 
-    public void setAddLoseCount(int addCount) {
-        this.addLoseCount = addCount;
+    public void setAddLoseCount(int addLoseCount) {
+        this.addLoseCount = addLoseCount;
     }
 
     @SerializedName("add_count")
@@ -101,11 +101,8 @@ public class AdParam {
         return percent;
     }
 
-    /**
-     * The parameter is named addCount but sets percent; only the field assignment matters.
-     */
-    public void setPercent(int addCount) {
-        this.percent = addCount;
+    public void setPercent(int percent) {
+        this.percent = percent;
     }
 
     @SerializedName("video_id")
@@ -166,11 +163,8 @@ public class AdParam {
         return adAppId;
     }
 
-    /**
-     * The parameter is named intersId but sets adAppId, not intersId.
-     */
-    public void setAdAppId(String intersId) {
-        this.adAppId = intersId;
+    public void setAdAppId(String adAppId) {
+        this.adAppId = adAppId;
     }
 
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class NativeAdActivity extends Activity implements NativeAdListener {
     private static final String TAG = "oppoads";
-    private String AD_NAITVE; // 信息流广告posid
+    private String AD_NATIVE; // 信息流广告posid
     protected AQuery mAQuery;
     private ViewGroup mAppDownloadAdView;
     private ViewGroup mWebSiteAdView;
@@ -44,12 +44,12 @@ public class NativeAdActivity extends Activity implements NativeAdListener {
         setContentView(getResourceId("activity_native_ad", "layout"));
         natactivity = this;
         mContext = this;
-        // When the config is missing or ads are disabled, AD_NAITVE stays null, and loadAD still
+        // When the config is missing or ads are disabled, AD_NATIVE stays null, and loadAD still
         // passes that null to VivoNativeAd.
         if (AdParamUtils.getAdParam()!=null&& AdParamUtils.getAdParam().isEnabled()) {
-            AD_NAITVE = AdParamUtils.getAdParam().getNativeId();
+            AD_NATIVE = AdParamUtils.getAdParam().getNativeId();
         }
-        Log.e(TAG, "AD_NAITVE，信息为：" + AD_NAITVE);
+        Log.e(TAG, "AD_NATIVE，信息为：" + AD_NATIVE);
 
         mAppDownloadAdView = (ViewGroup) findViewById(getResourceId("app_layout", "id"));
         mWebSiteAdView = (ViewGroup) findViewById(getResourceId("website_ad_layout", "id"));
@@ -67,7 +67,7 @@ public class NativeAdActivity extends Activity implements NativeAdListener {
     }
 
     public void loadAD() {
-        mVivoNativeAd = new VivoNativeAd(this, AD_NAITVE, this);
+        mVivoNativeAd = new VivoNativeAd(this, AD_NATIVE, this);
         mVivoNativeAd.loadAd();
     }
 

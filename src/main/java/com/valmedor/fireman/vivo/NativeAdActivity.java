@@ -51,8 +51,8 @@ public class NativeAdActivity extends Activity implements NativeAdListener {
         }
         Log.e(TAG, "AD_NATIVE，信息为：" + AD_NATIVE);
 
-        mAppDownloadAdView = (ViewGroup) findViewById(getResourceId("app_layout", "id"));
-        mWebSiteAdView = (ViewGroup) findViewById(getResourceId("website_ad_layout", "id"));
+        mAppDownloadAdView = findViewById(getResourceId("app_layout", "id"));
+        mWebSiteAdView = findViewById(getResourceId("website_ad_layout", "id"));
 
         mAQuery = new AQuery(this);
         // The result is delivered to onADLoaded or onNoAD.
@@ -112,7 +112,7 @@ public class NativeAdActivity extends Activity implements NativeAdListener {
             adItem.onExposured(mAppDownloadAdView);
 
             //设置当前广告的点击区域效果
-            Button installBt = (Button) findViewById(getResourceId("install_btn", "id"));
+            Button installBt = findViewById(getResourceId("install_btn", "id"));
             // Status 0 gets the install background. 1 and every other value get the detail
             // background.
             switch (adItem.getAPPStatus()) {
